@@ -15,10 +15,12 @@ public class ashirvachan extends AppCompatActivity {
     String base = "file:///android_asset/";
     int id = -1;
     int fontSize;
+    TextWatcher watcher;
 
     /**
-     * Sizes below 8 are raised to 8 and written back to the field. Sizes of 8 and up are used as
-     * given, with no upper limit. Example: 5 becomes 8.
+     * Sizes below 8 are raised to 8, and the field keeps what was typed, so a first digit can
+     * begin a larger size. Sizes of 8 and up are used as given, with no upper limit. Example: 5
+     * becomes 8.
      */
     public void changeFontSize(int font) {
         if (font > 7) {
@@ -26,10 +28,6 @@ public class ashirvachan extends AppCompatActivity {
             web.getSettings().setDefaultFontSize(font);
         } else {
             fontSize = 8;
-            sizeText = (EditText) findViewById(R.id.sizetxt);
-            // This setText fires the watcher again with "8", which takes the first branch, so the
-            // re-entry stops after one round.
-            sizeText.setText(String.valueOf(fontSize));
             web.getSettings().setDefaultFontSize(fontSize);
         }
     }
@@ -77,8 +75,9 @@ public class ashirvachan extends AppCompatActivity {
                 ashirvachan.this.setTitle(view.getTitle());
                 sizeText = (EditText) findViewById(R.id.sizetxt);
                 // The watcher is attached after "20" is written, so that initial text never
-                // reaches it.
-                sizeText.addTextChangedListener(new TextWatcher() {
+                // reaches it. It replaces the watcher of the previous load.
+                sizeText.removeTextChangedListener(watcher);
+                sizeText.addTextChangedListener(watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -87,14 +86,14 @@ public class ashirvachan extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         if (!sizeText.getText().toString().matches("")) {
-
-
-                            changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            try {
+                                changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                // Not a number that fits an int: the size stays as it was.
+                            }
                         } else {
 
-                            // An emptied field becomes "8". This setText re-enters onTextChanged,
-                            // which parses "8" and sets size 8.
-                            sizeText.setText("8");
+                            // An emptied field applies size 8 and stays empty for the next digits.
                             changeFontSize(8);
                         }
 

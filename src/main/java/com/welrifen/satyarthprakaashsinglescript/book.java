@@ -15,6 +15,7 @@ import android.widget.EditText;
  */
 public class book extends AppCompatActivity {
     int fontSize;
+    TextWatcher watcher;
     WebView web;
     EditText sizeText;
     String base = "file:///android_asset/";
@@ -26,7 +27,8 @@ public class book extends AppCompatActivity {
     String[] uri = {"intro.html", "first.html", "second.html", "third.html", "fourth.html", "fifth.html", "sixth.html", "seventh.html", "eighth.html", "ninth.html", "tenth.html", "anu1.html", "eleventh.html", "anu2.html", "twelveth.html", "anu3.html", "thirteenth.html", "anu4.html", "fourteenth.html","self.html"};
 
     /**
-     * Below 8 becomes 8 and is echoed to the field. There is no upper limit. Example: 3 becomes 8.
+     * Below 8 becomes 8, and the field keeps what was typed, so a first digit can begin a larger
+     * size. There is no upper limit. Example: 3 becomes 8.
      */
     public void changeFontSize(int font) {
         if (font > 7) {
@@ -34,8 +36,6 @@ public class book extends AppCompatActivity {
             web.getSettings().setDefaultFontSize(font);
         } else {
             fontSize = 8;
-            sizeText = (EditText) findViewById(R.id.sizetxt);
-            sizeText.setText(String.valueOf(fontSize));
             web.getSettings().setDefaultFontSize(fontSize);
         }
     }
@@ -83,9 +83,10 @@ public class book extends AppCompatActivity {
                 book.this.setTitle(view.getTitle());
 
                 sizeText = (EditText) findViewById(R.id.sizetxt);
-                // Attached after "20" is written, so that text skips the watcher. Its setText("8")
-                // for an empty field re-enters it once with "8".
-                sizeText.addTextChangedListener(new TextWatcher() {
+                // Attached after "20" is written, so that text skips the watcher. It replaces the
+                // watcher of the previous load.
+                sizeText.removeTextChangedListener(watcher);
+                sizeText.addTextChangedListener(watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -94,12 +95,13 @@ public class book extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         if (!sizeText.getText().toString().matches("")) {
-
-
-                            changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            try {
+                                changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                // Not a number that fits an int: the size stays as it was.
+                            }
                         } else {
 
-                            sizeText.setText("8");
                             changeFontSize(8);
                         }
 

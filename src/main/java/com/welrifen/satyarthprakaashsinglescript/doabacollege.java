@@ -15,10 +15,12 @@ public class doabacollege extends AppCompatActivity {
     String base = "file:///android_asset/";
     int id = -1;
     int fontSize;
+    TextWatcher watcher;
 
     /**
-     * Any value under 8 is forced to 8 and shown in the field. Values of 8 and above pass
-     * unchanged, without a ceiling. Example: 2 becomes 8.
+     * Any value under 8 is forced to 8, and the field keeps what was typed, so a first digit can
+     * begin a larger size. Values of 8 and above pass unchanged, without a ceiling. Example: 2
+     * becomes 8.
      */
     public void changeFontSize(int font) {
         if (font > 7) {
@@ -26,10 +28,6 @@ public class doabacollege extends AppCompatActivity {
             web.getSettings().setDefaultFontSize(font);
         } else {
             fontSize = 8;
-            sizeText = (EditText) findViewById(R.id.sizetxt);
-            sizeText.setText(String.valueOf(fontSize));
-            // The "8" written above triggers the watcher once more, which takes the first branch
-            // and ends there.
             web.getSettings().setDefaultFontSize(fontSize);
         }
     }
@@ -75,8 +73,10 @@ public class doabacollege extends AppCompatActivity {
                 sizeText.setText(String.valueOf(fontSize));
                 doabacollege.this.setTitle(view.getTitle());
                 sizeText = (EditText) findViewById(R.id.sizetxt);
-                // Registered after "20" is written, so that text does not reach the watcher.
-                sizeText.addTextChangedListener(new TextWatcher() {
+                // Registered after "20" is written, so that text does not reach the watcher. It
+                // replaces the watcher of the previous load.
+                sizeText.removeTextChangedListener(watcher);
+                sizeText.addTextChangedListener(watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -85,14 +85,14 @@ public class doabacollege extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         if (!sizeText.getText().toString().matches("")) {
-
-
-                            changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            try {
+                                changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                // Not a number that fits an int: the size stays as it was.
+                            }
                         } else {
 
-                            // An empty field is refilled with "8". That setText re-enters
-                            // onTextChanged, which parses "8" and applies it.
-                            sizeText.setText("8");
+                            // An empty field applies size 8 and stays empty for the next digits.
                             changeFontSize(8);
                         }
 

@@ -15,10 +15,11 @@ public class editor extends AppCompatActivity {
     String base = "file:///android_asset/";
     int id = -1;
     int fontSize;
+    TextWatcher watcher;
 
     /**
-     * Anything under 8 is replaced by 8 and echoed to the field. 8 or more is used as given, with
-     * no maximum. Example: 6 becomes 8.
+     * Anything under 8 is replaced by 8, and the field keeps what was typed, so a first digit can
+     * begin a larger size. 8 or more is used as given, with no maximum. Example: 6 becomes 8.
      */
     public void changeFontSize(int font) {
         if (font > 7) {
@@ -26,9 +27,6 @@ public class editor extends AppCompatActivity {
             web.getSettings().setDefaultFontSize(font);
         } else {
             fontSize = 8;
-            sizeText = (EditText) findViewById(R.id.sizetxt);
-            sizeText.setText(String.valueOf(fontSize));
-            // Writing "8" above re-fires the watcher, which then takes the first branch and stops.
             web.getSettings().setDefaultFontSize(fontSize);
         }
     }
@@ -74,8 +72,10 @@ public class editor extends AppCompatActivity {
                 sizeText.setText(String.valueOf(fontSize));
                 editor.this.setTitle(view.getTitle());
                 sizeText = (EditText) findViewById(R.id.sizetxt);
-                // Added after "20" is written, so that first value does not reach the watcher.
-                sizeText.addTextChangedListener(new TextWatcher() {
+                // Added after "20" is written, so that first value does not reach the watcher. It
+                // replaces the watcher of the previous load.
+                sizeText.removeTextChangedListener(watcher);
+                sizeText.addTextChangedListener(watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -84,14 +84,14 @@ public class editor extends AppCompatActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         if (!sizeText.getText().toString().matches("")) {
-
-
-                            changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            try {
+                                changeFontSize(Integer.parseInt(sizeText.getText().toString()));
+                            } catch (NumberFormatException e) {
+                                // Not a number that fits an int: the size stays as it was.
+                            }
                         } else {
 
-                            // An empty field becomes "8". The setText re-enters onTextChanged,
-                            // which parses it and applies size 8.
-                            sizeText.setText("8");
+                            // An empty field applies size 8 and stays empty for the next digits.
                             changeFontSize(8);
                         }
 

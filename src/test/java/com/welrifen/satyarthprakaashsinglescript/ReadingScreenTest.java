@@ -52,13 +52,16 @@ public class ReadingScreenTest {
         click("-");
         assertSize(20);
         size.setText("5");
-        assertSize(8);
-        size.setText("12");
+        assertEquals(8, web.getSettings().getDefaultFontSize());
+        size.getText().clear();
+        size.getText().append("1");
+        size.getText().append("2");
         assertSize(12);
+        size.setText("99999999999");
+        assertEquals(12, web.getSettings().getDefaultFontSize());
         size.setText("");
-        assertSize(8);
         click("-");
-        assertSize(8);
+        assertEquals(8, web.getSettings().getDefaultFontSize());
     }
 
     private void click(String label) {
