@@ -10,7 +10,7 @@ import android.view.View;
  */
 public class Front extends AppCompatActivity {
 
-    TextViewPlus om,styarth;
+    TextViewPlus om,satyarth;
     ButtonPlus ashir,editor,index,doaba,swami;
     public void ashir(View v){
         Intent ashir=new Intent(this,ashirvachan.class);
@@ -40,7 +40,7 @@ public class Front extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_front);
         om=(TextViewPlus)findViewById(R.id.om);
-        styarth=(TextViewPlus)findViewById(R.id.satyarth);
+        satyarth=(TextViewPlus)findViewById(R.id.satyarth);
         ashir=(ButtonPlus)findViewById(R.id.ashir);
         editor=   (ButtonPlus)findViewById(R.id.editor);
         index=(ButtonPlus)findViewById(R.id.index);
@@ -55,9 +55,9 @@ public class Front extends AppCompatActivity {
     public void swamiji(View view) {
 
         // Opens sdsc, which only shows a fixed layout.
-        Intent Swami=new Intent(this,sdsc.class);
-        Swami.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        startActivity(Swami);
+        Intent swami=new Intent(this,sdsc.class);
+        swami.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        startActivity(swami);
 
     }
 }
