@@ -46,7 +46,6 @@ public class Front extends AppCompatActivity {
         index=(ButtonPlus)findViewById(R.id.index);
         doaba=(ButtonPlus)findViewById(R.id.doaba);
         swami=(ButtonPlus)findViewById(R.id.swami);
-        swami=(ButtonPlus)findViewById(R.id.swami);
 
 
 
