@@ -73,7 +73,6 @@ public class ashirvachan extends AppCompatActivity {
                 sizeText = (EditText) findViewById(R.id.sizetxt);
                 sizeText.setText(String.valueOf(fontSize));
                 ashirvachan.this.setTitle(view.getTitle());
-                sizeText = (EditText) findViewById(R.id.sizetxt);
                 // The watcher is attached after "20" is written, so that initial text never
                 // reaches it. It replaces the watcher of the previous load.
                 sizeText.removeTextChangedListener(watcher);

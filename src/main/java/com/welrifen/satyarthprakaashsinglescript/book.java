@@ -82,7 +82,6 @@ public class book extends AppCompatActivity {
                 sizeText.setText(String.valueOf(fontSize));
                 book.this.setTitle(view.getTitle());
 
-                sizeText = (EditText) findViewById(R.id.sizetxt);
                 // Attached after "20" is written, so that text skips the watcher. It replaces the
                 // watcher of the previous load.
                 sizeText.removeTextChangedListener(watcher);

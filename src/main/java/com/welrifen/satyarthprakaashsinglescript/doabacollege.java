@@ -72,7 +72,6 @@ public class doabacollege extends AppCompatActivity {
                 sizeText = (EditText) findViewById(R.id.sizetxt);
                 sizeText.setText(String.valueOf(fontSize));
                 doabacollege.this.setTitle(view.getTitle());
-                sizeText = (EditText) findViewById(R.id.sizetxt);
                 // Registered after "20" is written, so that text does not reach the watcher. It
                 // replaces the watcher of the previous load.
                 sizeText.removeTextChangedListener(watcher);

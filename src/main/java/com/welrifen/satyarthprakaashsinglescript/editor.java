@@ -71,7 +71,6 @@ public class editor extends AppCompatActivity {
                 sizeText = (EditText) findViewById(R.id.sizetxt);
                 sizeText.setText(String.valueOf(fontSize));
                 editor.this.setTitle(view.getTitle());
-                sizeText = (EditText) findViewById(R.id.sizetxt);
                 // Added after "20" is written, so that first value does not reach the watcher. It
                 // replaces the watcher of the previous load.
                 sizeText.removeTextChangedListener(watcher);
