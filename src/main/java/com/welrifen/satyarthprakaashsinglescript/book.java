@@ -116,9 +116,9 @@ public class book extends AppCompatActivity {
                 search.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        EditText search=(EditText)findViewById(R.id.search);
+                        EditText searchText=(EditText)findViewById(R.id.search);
                         // findAll highlights every match of the field's text in the loaded page.
-                        web.findAll(search.getText().toString());
+                        web.findAll(searchText.getText().toString());
                     }
                 });
             }
